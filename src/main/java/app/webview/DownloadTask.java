@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Arrays;
 
 public class DownloadTask extends AsyncTask {
    
@@ -26,7 +27,7 @@ public class DownloadTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] params) {
-        String[] strings = (String[]) params;
+        String[] strings = Arrays.copyOf(params, params.length, String[].class);
         try {
             String urlString = strings[0];
             URL url = new URL(urlString);

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
@@ -30,7 +31,7 @@ public class HttpPostTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] objects) {
-        String[] strings = (String[]) objects;
+        String[] strings = Arrays.copyOf(objects, objects.length, String[].class);
         try {
             return postRequest(strings[0], strings[1]);
         } catch (Exception e) {
@@ -57,6 +58,7 @@ public class HttpPostTask extends AsyncTask {
         conn.setConnectTimeout(7000);
         conn.setRequestMethod("POST");
         conn.setDoInput(true);
+        conn.setDoOutput(true);
         conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         conn.setRequestProperty("Content-Length", String.valueOf(postData.length));
         Set<Map.Entry<String, String>> entries = params.entrySet();

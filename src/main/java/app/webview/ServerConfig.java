@@ -7,6 +7,9 @@ import org.json.JSONObject;
 
 public class ServerConfig {
 
+    public static boolean disabled;
+    public static boolean promoActive;
+
     public static String resolvePath(JSONObject config, String key) throws JSONException {
         String path = config.getString(key);
         if (!path.startsWith("/")) {

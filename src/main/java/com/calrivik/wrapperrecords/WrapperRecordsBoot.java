@@ -18,11 +18,19 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ScrollView;
 
 import com.buongiorno.newton.R;
 import com.buongiorno.wrapper.StartActivity;
+import com.buongiorno.wrapper.billing.BillingManager;
+import com.buongiorno.wrapper.billing.SkuDetail;
 
 import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -104,6 +112,7 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 	public String unityActivityName = "com.unity3d.player.UnityPlayerActivity";
 	public String gamePackageName = "com.pelvavan.hugoskatercompetition";
 	private Handler internalHandler = new Handler();
+	private SkuDetail selectedSku;
 
 	public static void onFlowDone(WrapperRecordsBoot activity) {
 		activity.launchGame();
@@ -112,6 +121,7 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 	@Override public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
+		showBillingPanel();
 
 		appContext = this;
 		currentActivity = this;
@@ -417,8 +427,8 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 	@Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch (requestCode) {
 			case 1: {
-				if (resultCode == RESULT_OK) {
-					// On RESULT_OK, data is expected to be non-null.
+				// On RESULT_OK, data is expected to be non-null; the page's reject sets haAceptado false.
+				if (resultCode == RESULT_OK && data.getBooleanExtra("haAceptado", true)) {
 					String nombre = data.getStringExtra("nombre");
 					Prefs.putString("nombre", nombre);
 					Prefs.putBoolean("promocion", true);
@@ -535,6 +545,75 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+	}
+	// ==========================
+	// ===== Billing test panel
+	// ==========================
+
+	/**
+	 * The billing buttons and the orientation buttons in a scrolling column, the SKU list beside
+	 * them.
+	 */
+	private void showBillingPanel() {
+		LinearLayout buttons = new LinearLayout(this);
+		buttons.setOrientation(LinearLayout.VERTICAL);
+		ListView skuList = new ListView(this);
+		skuList.setOnItemClickListener(new WrapperRecordsBoot$2(this));
+		addButton(buttons, "Auth", new WrapperRecordsBoot$1(this));
+		addButton(buttons, "SKU details", new WrapperRecordsBoot$3(this, skuList));
+		addButton(buttons, "Purchases", new WrapperRecordsBoot$4(this, skuList));
+		addButton(buttons, "Buy", new WrapperRecordsBoot$5(this));
+		addButton(buttons, "Consume", new WrapperRecordsBoot$6(this, skuList));
+		addButton(buttons, "Manage subscriptions", new WrapperRecordsBoot$7(this));
+		String[] names = {"Locked", "Reverse landscape", "Sensor landscape", "Portrait", "Reverse portrait", "Sensor portrait", "Full sensor"};
+		int[] ids = {R.style.Base_TextAppearance_AppCompat_Widget_Switch, R.style.Base_TextAppearance_AppCompat_Widget_TextView_SpinnerItem,
+				R.style.Base_TextAppearance_Widget_AppCompat_ExpandedMenu_Item, R.style.Base_TextAppearance_Widget_AppCompat_Toolbar_Subtitle,
+				R.style.Base_TextAppearance_Widget_AppCompat_Toolbar_Title, R.style.Base_Theme_AppCompat, R.style.Base_Theme_AppCompat_CompactMenu};
+		OrientationClickListener orientationListener = new OrientationClickListener(this);
+		for (int i = 0; i < ids.length; i++) {
+			addButton(buttons, names[i], orientationListener).setId(ids[i]);
+		}
+		ScrollView scroll = new ScrollView(this);
+		scroll.addView(buttons);
+		LinearLayout panel = new LinearLayout(this);
+		panel.addView(scroll, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
+		panel.addView(skuList, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
+		setContentView(panel);
+	}
+	private Button addButton(LinearLayout column, String text, View.OnClickListener listener) {
+		Button button = new Button(this);
+		button.setText(text);
+		button.setOnClickListener(listener);
+		column.addView(button);
+		return button;
+	}
+	public static Activity getActivity(WrapperRecordsBoot boot) {
+		return boot;
+	}
+	public static SkuDetail getSelectedSku(WrapperRecordsBoot boot) {
+		return boot.selectedSku;
+	}
+	public static void setSelectedSku(WrapperRecordsBoot boot, SkuDetail sku) {
+		boot.selectedSku = sku;
+	}
+	public static void showSkuList(WrapperRecordsBoot boot, ListView listView, ArrayList skus) {
+		listView.setAdapter(new ArrayAdapter<Object>(boot, android.R.layout.simple_list_item_1, skus));
+	}
+	/**
+	 * The three billing queries run on a background thread and show their list on the UI thread.
+	 */
+	public void retriveSkuDetails(String packageName, ListView listView) {
+		runOnUiThread(new WrapperRecordsBoot$8(this, listView, BillingManager.getSkuDetails(packageName)));
+	}
+	public void retrievePurchases(String packageName, ListView listView) {
+		runOnUiThread(new WrapperRecordsBoot$9(this, listView, BillingManager.getPurchases(packageName)));
+	}
+	public void consumePurchase(String packageName, String title, String productId, ListView listView) {
+		BillingManager.consume(packageName, productId);
+		runOnUiThread(new WrapperRecordsBoot$10(this, listView, BillingManager.getPurchases(packageName)));
+	}
+	public void manageSubs() {
+		BillingManager.manageSubscriptions(this);
 	}
 	@Override public void onDestroy() {
 		super.onDestroy();
