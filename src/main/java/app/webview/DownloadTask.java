@@ -52,7 +52,7 @@ public class DownloadTask extends AsyncTask {
             output.close();
             input.close();
         } catch (Exception e) {
-            Log.e("ASYNC TASK", StringUtils.startBuilder("Error: ").append(strings).toString());
+            Log.e("ASYNC TASK", StringUtils.startBuilder("Error: ").append(strings[0]).toString());
             e.printStackTrace();
             outputFile.delete();
         }

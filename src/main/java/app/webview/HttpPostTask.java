@@ -36,7 +36,7 @@ public class HttpPostTask extends AsyncTask {
             return postRequest(strings[0], strings[1]);
         } catch (Exception e) {
             e.printStackTrace();
-            return "";
+            return null;
         }
     }
 
@@ -80,6 +80,7 @@ public class HttpPostTask extends AsyncTask {
         while ((line = br.readLine()) != null) {
             result = StringUtils.concat(result, line);
         }
+        br.close();
         return result;
     }
 

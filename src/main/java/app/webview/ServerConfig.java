@@ -47,6 +47,7 @@ public class ServerConfig {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            loadDefaults();
             return false;
         }
     }

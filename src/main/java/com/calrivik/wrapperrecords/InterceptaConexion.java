@@ -95,7 +95,7 @@ public class InterceptaConexion {
         String[] interceptaSplit = data.split("\\|");
         int callIndex = Utils.indexOfIgnoreCase(callee, interceptaAndroid);
         switch (callIndex) {
-            case 0: event_count = 0; start_time = System.currentTimeMillis(); total = 0; return;
+            case 0: event_count = 0; start_time = System.currentTimeMillis(); total = 0; tags = ""; actions = ""; return;
             case 1: event_count++; entra_count++; last_existent = data; return;
             // Non-numeric or empty data throws NumberFormatException.
             case 2: die_data = data; total += Float.parseFloat(die_data); break;
@@ -114,7 +114,7 @@ public class InterceptaConexion {
                 }
                 return;
             }
-            // tags keeps growing as a comma list; no shown event clears it.
+            // tags and actions grow as comma lists until the next start event clears them.
             case 4: if(!tags.isEmpty()) tags += ","; tags += data; return;
             case 5: if(!actions.isEmpty()) actions += ","; actions += data; return;
             case 9: start_time = System.currentTimeMillis(); reload_count++; return;

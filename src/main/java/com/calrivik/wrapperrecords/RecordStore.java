@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * Keeps the game's records in the preferences, one a line, until a record that closes a game
- * sends all that is kept to the ranking server's store path.
+ * sends all that is kept to the ranking server's store path. A send that fails keeps its records.
  */
 public class RecordStore {
 
@@ -24,13 +24,20 @@ public class RecordStore {
             Prefs.put("records", kept);
             return;
         }
+        final String sent = kept;
         Map<String, String> params = new HashMap<>();
         String imsi = Prefs.buildImsi(Utils.getDeviceId(context), context);
         params.put("imsi", imsi);
         try {
             String body = "imsi=" + URLEncoder.encode(imsi, "UTF-8") + "&records=" + URLEncoder.encode(kept, "UTF-8");
             String url = Constants.serverUrl + Constants.storeRankingPath + "ida=" + Constants.appId;
-            new HttpPostTask(null, params).execute(url, body);
+            new HttpPostTask(new HttpPostTask.ResultCallback() {
+                @Override public void onResult(String result) {
+                    // Put back ahead of any record saved since.
+                    String now = Prefs.get("records");
+                    if (result == null) Prefs.put("records", now.isEmpty() ? sent : sent + "\n" + now);
+                }
+            }, params).execute(url, body);
             Prefs.put("records", "");
         } catch (Exception e) {
             e.printStackTrace();

@@ -379,7 +379,7 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 		}
 	}
 	/**
-	 * Request code 4. Until the page returns RESULT_OK, identification is opened again.
+	 * Request code 4. Until the page returns RESULT_OK with a result, identification is opened again.
 	 */
 	public void openIdentification() {
 		String url = Constants.serverUrl + "/identEH.jsp?";
@@ -427,8 +427,8 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 	@Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch (requestCode) {
 			case 1: {
-				// On RESULT_OK, data is expected to be non-null; the page's reject sets haAceptado false.
-				if (resultCode == RESULT_OK && data.getBooleanExtra("haAceptado", true)) {
+				// A page closed with no answer counts as not accepted; the page's reject sets haAceptado false.
+				if (resultCode == RESULT_OK && data != null && data.getBooleanExtra("haAceptado", true)) {
 					String nombre = data.getStringExtra("nombre");
 					Prefs.putString("nombre", nombre);
 					Prefs.putBoolean("promocion", true);
@@ -444,7 +444,7 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 				launchGame();
 				break;
 			case 4:
-				if (resultCode == RESULT_OK) {
+				if (resultCode == RESULT_OK && data != null) {
 					String idUser = data.getStringExtra("id");
 					Prefs.putString("idUser", idUser);
 					checkSimAndStart();

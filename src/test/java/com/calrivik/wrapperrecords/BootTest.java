@@ -191,7 +191,7 @@ public class BootTest {
         ServerConfig.loadDefaults();
         assertEquals("/storeRanking?", Constants.storeRankingPath);
         assertFalse(ServerConfig.applyConfig(new JSONObject("{\"ida\":\"1\",\"SERVER_URL\":\"https://s\"}")));
-        assertEquals("https://s", Constants.serverUrl);
+        assertEquals("http://api.rankings.example", Constants.serverUrl);
     }
 
     @Test

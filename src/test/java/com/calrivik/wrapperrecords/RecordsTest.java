@@ -3,6 +3,7 @@ package com.calrivik.wrapperrecords;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.webview.Constants;
 import app.webview.Prefs;
 
 import android.view.ViewGroup;
@@ -65,12 +66,26 @@ public class RecordsTest {
     }
 
     @Test
-    public void countersTagsAndActionsCarryAcrossGames() throws Exception {
+    public void countersCarryAcrossGamesButTagsAndActionsStartAgain() throws Exception {
         events("http://str/", "http://cnc/a", "http://cnc/b", "http://die/2", "http://die/3", "http://upg/x", "http://scr/1");
         events("http://str/", "http://upg/y", "http://mss/m", "http://scr/2");
         events("http://hss_str/", "http://str/", "http://scr/3");
 
-        assertEquals(Arrays.asList("1|5.0|1|1|b|2|x|", "2|0.0|0|1|b|2|x,y|m", "3|0.0|0|1|b|0|x,y|"), sent(3));
+        assertEquals(Arrays.asList("1|5.0|1|1|b|2|x|", "2|0.0|0|1|b|2|y|m", "3|0.0|0|1|b|0||"), sent(3));
+    }
+
+    @Test
+    public void recordsThatFailToSendGoWithTheNext() throws Exception {
+        String server = Constants.serverUrl;
+        Constants.serverUrl = "http://localhost:1";
+        events("http://str/", "http://scr/1");
+        Boot.waitFor(() -> !Prefs.get("records").isEmpty());
+        Constants.serverUrl = server;
+        events("http://str/", "http://scr/2");
+
+        List<String> records = sent(1);
+        assertEquals(2, records.size());
+        assertTrue(records.get(0).startsWith("1|") && records.get(1).startsWith("2|"));
     }
 
     @Test

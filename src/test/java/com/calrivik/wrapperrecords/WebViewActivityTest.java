@@ -73,9 +73,13 @@ public class WebViewActivityTest {
         answer(boot, Boot.next(boot), JsBridge::reject);
         assertFalse(Prefs.prefs.getBoolean("promocion", true));
         assertEquals("com.unity3d.player.UnityPlayerActivity", Boot.next(boot).intent.getComponent().getClassName());
+        boot = Boot.start("not registered", null, true);
+        answer(boot, Boot.next(boot), JsBridge::close);
+        assertEquals("com.unity3d.player.UnityPlayerActivity", Boot.next(boot).intent.getComponent().getClassName());
 
         Prefs.put("idUser", "");
         boot = Boot.start("registered", "34", true);
+        answer(boot, Boot.next(boot), JsBridge::close);
         answer(boot, Boot.next(boot), bridge -> bridge.close("user9"));
         Boot.settle(boot);
         assertEquals("user9", Prefs.get("idUser"));
