@@ -18,13 +18,12 @@ import java.util.Map;
 public class RecordStore {
 
     public static void save(Context context, String record, boolean send) {
-        String kept = Prefs.get("records");
-        kept = kept.isEmpty() ? record : kept + "\n" + record;
+        String stored = Prefs.get("records");
+        final String kept = stored.isEmpty() ? record : stored + "\n" + record;
         if (!send) {
             Prefs.put("records", kept);
             return;
         }
-        final String sent = kept;
         Map<String, String> params = new HashMap<>();
         String imsi = Prefs.buildImsi(Utils.getDeviceId(context), context);
         params.put("imsi", imsi);
@@ -34,8 +33,10 @@ public class RecordStore {
             new HttpPostTask(new HttpPostTask.ResultCallback() {
                 @Override public void onResult(String result) {
                     // Put back ahead of any record saved since.
-                    String now = Prefs.get("records");
-                    if (result == null) Prefs.put("records", now.isEmpty() ? sent : sent + "\n" + now);
+                    if (result == null) {
+                        String now = Prefs.get("records");
+                        Prefs.put("records", now.isEmpty() ? kept : kept + "\n" + now);
+                    }
                 }
             }, params).execute(url, body);
             Prefs.put("records", "");
