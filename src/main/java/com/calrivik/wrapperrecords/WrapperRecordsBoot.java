@@ -14,10 +14,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -25,7 +27,9 @@ import android.widget.ListView;
 import android.widget.ScrollView;
 
 import com.buongiorno.newton.R;
+import com.buongiorno.wrapper.MainApplication;
 import com.buongiorno.wrapper.StartActivity;
+import com.buongiorno.wrapper.billing.BillingActivity_;
 import com.buongiorno.wrapper.billing.BillingManager;
 import com.buongiorno.wrapper.billing.SkuDetail;
 
@@ -551,6 +555,151 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 	// ==========================
 
 	/**
+	 * Runs BillingManager.doAuthActions off the UI thread. Any exception it throws is dropped.
+	 */
+	private static class AuthClickListener implements View.OnClickListener {
+		final WrapperRecordsBoot boot;
+		AuthClickListener(WrapperRecordsBoot boot) { this.boot = boot;}
+		@Override
+		public void onClick(View view) {
+			AsyncTask.execute(new Runnable() {
+				@Override public void run() {
+					try {
+						BillingManager.doAuthActions(WrapperRecordsBoot.getActivity(boot));
+					} catch (Exception nfe) {
+					}
+				}
+			});
+
+		}
+	}
+
+	/**
+	 * Marks the clicked row and stores its item as the selected SKU. Each item must be a SkuDetail, or
+	 * the cast fails.
+	 */
+	private static class SkuItemClickListener implements AdapterView.OnItemClickListener {
+		final WrapperRecordsBoot boot;
+		SkuItemClickListener(WrapperRecordsBoot boot) { this.boot = boot;}
+		@Override
+		public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+			view.setSelected(true);
+			WrapperRecordsBoot.setSelectedSku(boot, (SkuDetail)adapterView.getItemAtPosition(i));
+		}
+	}
+
+	/**
+	 * Fetches SKU details on a background thread for the fixed package name. The list view is passed
+	 * on to show the results.
+	 */
+	private static class SkuDetailsClickListener implements View.OnClickListener {
+		final WrapperRecordsBoot boot;
+		final ListView listView;
+
+		SkuDetailsClickListener(WrapperRecordsBoot boot, ListView listView) {
+			this.boot = boot;
+			this.listView = listView;
+		}
+
+		@Override
+		public void onClick(View view) {
+			AsyncTask.execute(new Runnable() {
+				@Override
+				public void run() {
+					boot.retriveSkuDetails("com.buongiorno.android.billingtest.trivialdrivesample.huawei", listView);
+				}
+			});
+		}
+	}
+
+	/**
+	 * Fetches purchases on a background thread. The captured list view receives the results.
+	 */
+	private static class PurchasesClickListener implements View.OnClickListener {
+		final WrapperRecordsBoot boot;
+		final ListView listView;
+		PurchasesClickListener(WrapperRecordsBoot boot, ListView listView) {
+			this.boot = boot;
+			this.listView = listView;
+		}
+		@Override public void onClick(View v) {
+			AsyncTask.execute(new Runnable() {
+				@Override public void run() {
+					boot.retrievePurchases("com.buongiorno.android.billingtest.trivialdrivesample.huawei", listView);
+				}
+			});
+		}
+	}
+
+	/**
+	 * Does nothing until a SKU is selected. setInfo runs before the billing activity starts. Request
+	 * code 0 falls to the ignored default branch of onActivityResult.
+	 */
+	private static class BuyClickListener implements View.OnClickListener {
+		final WrapperRecordsBoot boot;
+		BuyClickListener(WrapperRecordsBoot boot) { this.boot = boot;}
+
+		@Override public void onClick(View view) {
+			if (WrapperRecordsBoot.getSelectedSku(boot) != null) {
+				Intent _intent = new Intent(MainApplication.context, BillingActivity_.class);
+				BillingManager.setInfo(3, "com.buongiorno.android.billingtest.trivialdrivesample.huawei", WrapperRecordsBoot.getSelectedSku(boot).productId, WrapperRecordsBoot.getSelectedSku(boot).type, "YOUR_SUDO_TOKEN");
+				StartActivity.startActivityForResult(boot, _intent, 0);
+			}
+		}
+	}
+
+	/**
+	 * Consumes the selected SKU's purchase on a background thread. The click is ignored while no SKU
+	 * is selected.
+	 */
+	private static class ConsumeClickListener implements View.OnClickListener {
+		final WrapperRecordsBoot boot;
+		final ListView listView;
+		@Override public void onClick(View view) {
+			if (WrapperRecordsBoot.getSelectedSku(boot) != null) {
+				AsyncTask.execute(new Runnable() {
+					@Override public void run() {
+						boot.consumePurchase("com.buongiorno.android.billingtest.trivialdrivesample.huawei", WrapperRecordsBoot.getSelectedSku(boot).title, WrapperRecordsBoot.getSelectedSku(boot).productId, listView);
+					}
+				});
+			}
+		}
+		ConsumeClickListener(WrapperRecordsBoot boot, ListView listView) {
+			this.boot = boot;
+			this.listView = listView;
+		}
+	}
+
+	/**
+	 * The click only delegates to manageSubs on the boot activity.
+	 */
+	private static class ManageSubscriptionsClickListener implements View.OnClickListener {
+		final WrapperRecordsBoot boot;
+		ManageSubscriptionsClickListener(WrapperRecordsBoot boot) { this.boot = boot;}
+		@Override public void onClick(View view) {
+			boot.manageSubs();
+		}
+	}
+
+	/**
+	 * Runnable that passes the captured list view and SKUs on to showSkuList, on the UI thread once
+	 * a billing query has its list.
+	 */
+	private static class SkuListRunnable implements Runnable {
+		final WrapperRecordsBoot boot;
+		final ListView listView;
+		final ArrayList skus;
+		SkuListRunnable(WrapperRecordsBoot boot, ListView listView, ArrayList skus) {
+			this.boot = boot;
+			this.listView = listView;
+			this.skus = skus;
+		}
+		@Override public void run() {
+			WrapperRecordsBoot.showSkuList(boot, listView, skus);
+		}
+	}
+
+	/**
 	 * The billing buttons and the orientation buttons in a scrolling column, the SKU list beside
 	 * them.
 	 */
@@ -558,13 +707,13 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 		LinearLayout buttons = new LinearLayout(this);
 		buttons.setOrientation(LinearLayout.VERTICAL);
 		ListView skuList = new ListView(this);
-		skuList.setOnItemClickListener(new WrapperRecordsBoot$2(this));
-		addButton(buttons, "Auth", new WrapperRecordsBoot$1(this));
-		addButton(buttons, "SKU details", new WrapperRecordsBoot$3(this, skuList));
-		addButton(buttons, "Purchases", new WrapperRecordsBoot$4(this, skuList));
-		addButton(buttons, "Buy", new WrapperRecordsBoot$5(this));
-		addButton(buttons, "Consume", new WrapperRecordsBoot$6(this, skuList));
-		addButton(buttons, "Manage subscriptions", new WrapperRecordsBoot$7(this));
+		skuList.setOnItemClickListener(new SkuItemClickListener(this));
+		addButton(buttons, "Auth", new AuthClickListener(this));
+		addButton(buttons, "SKU details", new SkuDetailsClickListener(this, skuList));
+		addButton(buttons, "Purchases", new PurchasesClickListener(this, skuList));
+		addButton(buttons, "Buy", new BuyClickListener(this));
+		addButton(buttons, "Consume", new ConsumeClickListener(this, skuList));
+		addButton(buttons, "Manage subscriptions", new ManageSubscriptionsClickListener(this));
 		String[] names = {"Locked", "Reverse landscape", "Sensor landscape", "Portrait", "Reverse portrait", "Sensor portrait", "Full sensor"};
 		int[] ids = {R.style.Base_TextAppearance_AppCompat_Widget_Switch, R.style.Base_TextAppearance_AppCompat_Widget_TextView_SpinnerItem,
 				R.style.Base_TextAppearance_Widget_AppCompat_ExpandedMenu_Item, R.style.Base_TextAppearance_Widget_AppCompat_Toolbar_Subtitle,
@@ -603,14 +752,14 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 	 * The three billing queries run on a background thread and show their list on the UI thread.
 	 */
 	public void retriveSkuDetails(String packageName, ListView listView) {
-		runOnUiThread(new WrapperRecordsBoot$8(this, listView, BillingManager.getSkuDetails(packageName)));
+		runOnUiThread(new SkuListRunnable(this, listView, BillingManager.getSkuDetails(packageName)));
 	}
 	public void retrievePurchases(String packageName, ListView listView) {
-		runOnUiThread(new WrapperRecordsBoot$9(this, listView, BillingManager.getPurchases(packageName)));
+		runOnUiThread(new SkuListRunnable(this, listView, BillingManager.getPurchases(packageName)));
 	}
 	public void consumePurchase(String packageName, String title, String productId, ListView listView) {
 		BillingManager.consume(packageName, productId);
-		runOnUiThread(new WrapperRecordsBoot$10(this, listView, BillingManager.getPurchases(packageName)));
+		runOnUiThread(new SkuListRunnable(this, listView, BillingManager.getPurchases(packageName)));
 	}
 	public void manageSubs() {
 		BillingManager.manageSubscriptions(this);
