@@ -565,7 +565,7 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 			AsyncTask.execute(new Runnable() {
 				@Override public void run() {
 					try {
-						BillingManager.doAuthActions(WrapperRecordsBoot.getActivity(boot));
+						BillingManager.doAuthActions(boot);
 					} catch (Exception nfe) {
 					}
 				}
@@ -584,7 +584,7 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 		@Override
 		public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 			view.setSelected(true);
-			WrapperRecordsBoot.setSelectedSku(boot, (SkuDetail)adapterView.getItemAtPosition(i));
+			boot.selectedSku = (SkuDetail)adapterView.getItemAtPosition(i);
 		}
 	}
 
@@ -640,9 +640,9 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 		BuyClickListener(WrapperRecordsBoot boot) { this.boot = boot;}
 
 		@Override public void onClick(View view) {
-			if (WrapperRecordsBoot.getSelectedSku(boot) != null) {
+			if (boot.selectedSku != null) {
 				Intent _intent = new Intent(MainApplication.context, BillingActivity_.class);
-				BillingManager.setInfo(3, "com.buongiorno.android.billingtest.trivialdrivesample.huawei", WrapperRecordsBoot.getSelectedSku(boot).productId, WrapperRecordsBoot.getSelectedSku(boot).type, "YOUR_SUDO_TOKEN");
+				BillingManager.setInfo(3, "com.buongiorno.android.billingtest.trivialdrivesample.huawei", boot.selectedSku.productId, boot.selectedSku.type, "YOUR_SUDO_TOKEN");
 				StartActivity.startActivityForResult(boot, _intent, 0);
 			}
 		}
@@ -656,10 +656,10 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 		final WrapperRecordsBoot boot;
 		final ListView listView;
 		@Override public void onClick(View view) {
-			if (WrapperRecordsBoot.getSelectedSku(boot) != null) {
+			if (boot.selectedSku != null) {
 				AsyncTask.execute(new Runnable() {
 					@Override public void run() {
-						boot.consumePurchase("com.buongiorno.android.billingtest.trivialdrivesample.huawei", WrapperRecordsBoot.getSelectedSku(boot).title, WrapperRecordsBoot.getSelectedSku(boot).productId, listView);
+						boot.consumePurchase("com.buongiorno.android.billingtest.trivialdrivesample.huawei", boot.selectedSku.title, boot.selectedSku.productId, listView);
 					}
 				});
 			}
@@ -735,15 +735,6 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 		button.setOnClickListener(listener);
 		column.addView(button);
 		return button;
-	}
-	public static Activity getActivity(WrapperRecordsBoot boot) {
-		return boot;
-	}
-	public static SkuDetail getSelectedSku(WrapperRecordsBoot boot) {
-		return boot.selectedSku;
-	}
-	public static void setSelectedSku(WrapperRecordsBoot boot, SkuDetail sku) {
-		boot.selectedSku = sku;
 	}
 	public static void showSkuList(WrapperRecordsBoot boot, ListView listView, ArrayList skus) {
 		listView.setAdapter(new ArrayAdapter<Object>(boot, android.R.layout.simple_list_item_1, skus));
