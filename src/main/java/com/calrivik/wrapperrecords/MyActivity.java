@@ -15,7 +15,7 @@ public class MyActivity extends Activity {
 
     public static void show(String message){
         String text = "show boton: " + message;
-        FrameLayout lOayout = (FrameLayout) currentActivity.findViewById(android.R.id.content);
+        FrameLayout layout = (FrameLayout) currentActivity.findViewById(android.R.id.content);
 
         // Each call adds another button; only the newest stays in lastButton.
         lastButton = new Button(currentActivity);
@@ -27,7 +27,7 @@ public class MyActivity extends Activity {
                 }
             });
 
-        lOayout.addView(lastButton);
+        layout.addView(lastButton);
 
     }
 

@@ -135,8 +135,8 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 		// onRequestPermissionsResult.
 		Prefs.bootCallback = new Runnable() {
 			@Override public void run() {
-				String mccmnc = Utils.getDeviceId(appContext);
-				if (mccmnc != null && mccmnc.equals("34")) {
+				String deviceId = Utils.getDeviceId(appContext);
+				if (deviceId != null && deviceId.equals("34")) {
 					openIdentification();
 				} else {
 					checkSimAndStart();
@@ -566,7 +566,7 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 				@Override public void run() {
 					try {
 						BillingManager.doAuthActions(boot);
-					} catch (Exception nfe) {
+					} catch (Exception ignored) {
 					}
 				}
 			});
@@ -582,9 +582,9 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 		final WrapperRecordsBoot boot;
 		SkuItemClickListener(WrapperRecordsBoot boot) { this.boot = boot;}
 		@Override
-		public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+		public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 			view.setSelected(true);
-			boot.selectedSku = (SkuDetail)adapterView.getItemAtPosition(i);
+			boot.selectedSku = (SkuDetail)adapterView.getItemAtPosition(position);
 		}
 	}
 
@@ -606,7 +606,7 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 			AsyncTask.execute(new Runnable() {
 				@Override
 				public void run() {
-					boot.retriveSkuDetails("com.buongiorno.android.billingtest.trivialdrivesample.huawei", listView);
+					boot.retrieveSkuDetails("com.buongiorno.android.billingtest.trivialdrivesample.huawei", listView);
 				}
 			});
 		}
@@ -641,9 +641,9 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 
 		@Override public void onClick(View view) {
 			if (boot.selectedSku != null) {
-				Intent _intent = new Intent(MainApplication.context, BillingActivity_.class);
+				Intent intent = new Intent(MainApplication.context, BillingActivity_.class);
 				BillingManager.setInfo(3, "com.buongiorno.android.billingtest.trivialdrivesample.huawei", boot.selectedSku.productId, boot.selectedSku.type, "YOUR_SUDO_TOKEN");
-				StartActivity.startActivityForResult(boot, _intent, 0);
+				StartActivity.startActivityForResult(boot, intent, 0);
 			}
 		}
 	}
@@ -742,7 +742,7 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 	/**
 	 * The three billing queries run on a background thread and show their list on the UI thread.
 	 */
-	public void retriveSkuDetails(String packageName, ListView listView) {
+	public void retrieveSkuDetails(String packageName, ListView listView) {
 		runOnUiThread(new SkuListRunnable(this, listView, BillingManager.getSkuDetails(packageName)));
 	}
 	public void retrievePurchases(String packageName, ListView listView) {
