@@ -22,8 +22,7 @@ public class ApkInstaller implements Runnable {
     @Override
     public void run() {
         if (!apkFile.exists()) {
-            Activity context = activity;
-            new AlertDialog.Builder(context).setTitle("Connection error")
+            new AlertDialog.Builder(activity).setTitle("Connection error")
                     .setMessage("Sorry, the download failed. Please, try again later")
                     .setPositiveButton(android.R.string.yes, new NoOpDialogListener())
                     .setIcon(android.R.drawable.ic_dialog_alert)

@@ -34,7 +34,6 @@ public class DownloadTask extends AsyncTask {
             HttpURLConnection conexion = (HttpURLConnection) url.openConnection();
             conexion.setConnectTimeout(10000);
             int total = conexion.getContentLength();
-            String lenghtLog = "lenghtOfFile = " + total;
             startCount++;
             InputStream input = new BufferedInputStream(url.openStream(), 65536);
             OutputStream output = new FileOutputStream(outputFile);
@@ -61,7 +60,6 @@ public class DownloadTask extends AsyncTask {
 
     @Override
     public void onPostExecute(Object obj) {
-        String result = (String) obj;
         if(message != null){
             progressDialog.dismiss();
         }

@@ -12,7 +12,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.Map;
-import java.util.Set;
 
 public class HttpPostTask extends AsyncTask {
 
@@ -44,16 +43,15 @@ public class HttpPostTask extends AsyncTask {
     public void onPostExecute(Object obj) {
         String result = (String) obj;
         super.onPostExecute(result);
-        ResultCallback resultCallback = callback;
-        if (resultCallback != null) {
-            resultCallback.onResult(result);
+        if (callback != null) {
+            callback.onResult(result);
         }
     }
 
     public final String postRequest(String url, String data) throws IOException {
         URL urlObj = new URL(url);
         HttpURLConnection conn = (HttpURLConnection) urlObj.openConnection();
-        byte[] postData = data.toString().getBytes("UTF-8");
+        byte[] postData = data.getBytes("UTF-8");
         conn.setReadTimeout(7000);
         conn.setConnectTimeout(7000);
         conn.setRequestMethod("POST");
@@ -61,10 +59,8 @@ public class HttpPostTask extends AsyncTask {
         conn.setDoOutput(true);
         conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         conn.setRequestProperty("Content-Length", String.valueOf(postData.length));
-        Set<Map.Entry<String, String>> entries = params.entrySet();
-        for (Map.Entry<String, String> entry : entries) {
-            String headerValue = entry.getValue();
-            conn.setRequestProperty(entry.getKey(), headerValue);
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            conn.setRequestProperty(entry.getKey(), entry.getValue());
         }
         conn.getOutputStream().write(postData);
         conn.connect();

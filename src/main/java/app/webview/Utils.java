@@ -1,7 +1,6 @@
 package app.webview;
 
 import android.content.Context;
-import android.os.Build;
 
 import java.util.StringTokenizer;
 
@@ -14,8 +13,6 @@ public class Utils {
         String idUser = Prefs.get("idUser");
         if (idUser.isEmpty()) {
             String s = null;
-
-            int sdkVersion = Build.VERSION.SDK_INT;
             try {
                 DeviceIdTask task = new DeviceIdTask();
                 String result = (String) task.execute("http://devices.rankings.example/generateDevId/*").get();

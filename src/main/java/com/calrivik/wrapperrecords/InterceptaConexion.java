@@ -102,7 +102,6 @@ public class InterceptaConexion {
             case 3: {
                 // Both counters drop only while event_count is positive.
                 if (event_count > 0) { event_count--; entra_count--; }
-                int seconds = (int) (System.currentTimeMillis() - start_time) / 1000;
                 // Record field order: data, total, event_count, entra_count, last_existent,
                 // open_existent, tags, actions.
                 data = Utils.join(new String[]{data, String.valueOf(total), String.valueOf(event_count), String.valueOf(entra_count), last_existent, String.valueOf(open_existent), tags, actions}, "|");

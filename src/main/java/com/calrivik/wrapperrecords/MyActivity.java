@@ -14,8 +14,7 @@ public class MyActivity extends Activity {
     public static Button lastButton;
 
     public static void show(String message){
-        String text = "show boton: " + message;
-        FrameLayout layout = (FrameLayout) currentActivity.findViewById(android.R.id.content);
+        FrameLayout layout = currentActivity.findViewById(android.R.id.content);
 
         // Each call adds another button; only the newest stays in lastButton.
         lastButton = new Button(currentActivity);

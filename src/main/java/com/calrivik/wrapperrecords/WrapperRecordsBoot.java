@@ -509,7 +509,6 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 		// entries are added.
 		Map<String, String> params = new HashMap<>();
 
-		String packageName = getPackageName();
 		String deviceId = Prefs.buildImsi(Utils.getDeviceId(this), this);
 		try {
 			params.put("imsi", deviceId);
