@@ -160,7 +160,7 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 		}
 		// Runtime permissions exist only from API 23. Below that, redo stays false and boot goes
 		// on at once.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			for (int i = 0; i < perms.length; i++) {
 				int check = Prefs.activity.checkSelfPermission(perms[i]);
 				if (check != PackageManager.PERMISSION_GRANTED)
