@@ -34,10 +34,6 @@ public class Prefs {
         editor.commit();
     }
 
-    public static void putString(String key, String value) {
-        put(key, value);
-    }
-
     public static void putBoolean(String key, boolean value) {
         editor.putBoolean(key, value);
         editor.commit();

@@ -407,11 +407,11 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 	public void savePromotion(JSONObject json) {
 		try {
 			String name = getStringOrEmpty(json, "name");
-			Prefs.putString("nombre", name);
+			Prefs.put("nombre", name);
 			String idPromo = getStringOrEmpty(json, "idPromo");
-			Prefs.putString("idPromo", idPromo);
+			Prefs.put("idPromo", idPromo);
 			String puntos = getStringOrEmpty(json, "maxRanking");
-			Prefs.putString("puntos", puntos);
+			Prefs.put("puntos", puntos);
 			Prefs.putBoolean("promocion", true);
 
 			String url = Constants.serverUrl + Constants.showRankingGiPath;
@@ -434,7 +434,7 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 				// A page closed with no answer counts as not accepted; the page's reject sets haAceptado false.
 				if (resultCode == RESULT_OK && data != null && data.getBooleanExtra("haAceptado", true)) {
 					String nombre = data.getStringExtra("nombre");
-					Prefs.putString("nombre", nombre);
+					Prefs.put("nombre", nombre);
 					Prefs.putBoolean("promocion", true);
 				} else {
 					Prefs.putBoolean("promocion", false);
@@ -450,7 +450,7 @@ public class WrapperRecordsBoot extends Activity implements HttpPostTask.ResultC
 			case 4:
 				if (resultCode == RESULT_OK && data != null) {
 					String idUser = data.getStringExtra("id");
-					Prefs.putString("idUser", idUser);
+					Prefs.put("idUser", idUser);
 					checkSimAndStart();
 				} else {
 					openIdentification();
